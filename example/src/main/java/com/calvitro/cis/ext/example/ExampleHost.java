@@ -2,6 +2,7 @@ package com.calvitro.cis.ext.example;
 
 import com.calvitro.cis.api.avs.model.AvsResult;
 import com.calvitro.cis.api.avs.service.AddressVerificationService;
+import com.calvitro.cis.api.executor.ServiceMethodRequest;
 import com.calvitro.cis.api.model.CisAddress;
 import com.calvitro.cis.api.model.CisAddressType;
 import com.calvitro.cis.api.model.CisLineItem;
@@ -13,7 +14,6 @@ import com.calvitro.cis.api.tax.model.CisTaxDoc;
 import com.calvitro.cis.api.tax.model.CisTaxLine;
 import com.calvitro.cis.api.tax.service.TaxService;
 import com.calvitro.cis.ext.payment.executor.SampleAuthorizeExecutor;
-import com.calvitro.cis.api.executor.ServiceMethodRequest;
 
 import java.math.BigDecimal;
 import java.text.ParseException;
