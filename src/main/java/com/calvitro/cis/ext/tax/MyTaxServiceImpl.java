@@ -39,12 +39,12 @@ public class MyTaxServiceImpl implements TaxService {
 
 	@Override
 	public CisTaxDoc quote(CisOrder cart) {
-		return (CisTaxDoc) getTaxQuoteExecutor().execute(new ServiceMethodRequest(cart));
+		return getTaxQuoteExecutor().execute(new ServiceMethodRequest<>(cart));
 	}
 
 	@Override
 	public CisTaxDoc post(CisOrder cart) {
-		return (CisTaxDoc) getTaxPostExecutor().execute(new ServiceMethodRequest(cart));
+		return getTaxPostExecutor().execute(new ServiceMethodRequest<>(cart));
 	}
 
 	@Override
@@ -60,13 +60,13 @@ public class MyTaxServiceImpl implements TaxService {
 		if (cart.getDate() != null && new GregorianCalendar(1996, 1, 23).getTimeInMillis() == cart.getDate().getTime()) {
 			throw new ServiceErrorResponseException(new UnknownServiceExceptionDetail("mock test exception"));
 		} else {
-			return (CisTaxDoc) getTaxInvoiceExecutor().execute(new ServiceMethodRequest(cart));
+			return getTaxInvoiceExecutor().execute(new ServiceMethodRequest<>(cart));
 		}
 	}
 
 	@Override
 	public CisTaxDoc adjust(CisOrder order) {
-		return (CisTaxDoc) getTaxAdjustExecutor().execute(new ServiceMethodRequest(order));
+		return getTaxAdjustExecutor().execute(new ServiceMethodRequest<>(order));
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class SampleAuthorizeExecutor extends
 
 		.getAmount());
 		if (cisPaymentAuthorization.getParameters() != null) {
-			vendorSpecificRequest.setVendorSpecificParameter((String) cisPaymentAuthorization
+			vendorSpecificRequest.setVendorSpecificParameter(cisPaymentAuthorization
 					.getParameters().getMap()
 					.get("vendor_specific_parameter"));
 		}

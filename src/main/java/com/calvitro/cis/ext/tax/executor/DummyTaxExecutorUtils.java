@@ -154,7 +154,7 @@ public class DummyTaxExecutorUtils {
     private static String getMiriFenSpecificProperty(String propName, CisOrder cisOrder) {
         AnnotationHashMap map = cisOrder.getVendorParameters();
         if ((map != null) && (map.getMap() != null)) {
-            return (String) map.getMap().get(propName);
+            return map.getMap().get(propName);
         } else {
             return null;
         }
