@@ -15,6 +15,7 @@ import com.calvitro.cis.ext.tax.executor.TaxInvoiceExecutor;
 import com.calvitro.cis.ext.tax.executor.TaxPostExecutor;
 import com.calvitro.cis.ext.tax.executor.TaxQuoteExecutor;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 public class MyTaxServiceImpl implements TaxService {
@@ -57,7 +58,7 @@ public class MyTaxServiceImpl implements TaxService {
 
 	@Override
 	public CisTaxDoc invoice(CisOrder cart) {
-		if (cart.getDate() != null && new GregorianCalendar(1996, 1, 23).getTimeInMillis() == cart.getDate().getTime()) {
+		if (cart.getDate() != null && new GregorianCalendar(1996, Calendar.FEBRUARY, 23).getTimeInMillis() == cart.getDate().getTime()) {
 			throw new ServiceErrorResponseException(new UnknownServiceExceptionDetail("mock test exception"));
 		} else {
 			return getTaxInvoiceExecutor().execute(new ServiceMethodRequest<>(cart));

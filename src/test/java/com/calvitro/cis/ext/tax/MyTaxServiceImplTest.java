@@ -14,6 +14,7 @@ import com.calvitro.cis.api.tax.service.TaxService;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -94,7 +95,7 @@ public class MyTaxServiceImplTest {
 
 	@Test
 	public void invoiceDated1996_02_23FailsAtTheVendor() {
-		CisOrder order = order(new GregorianCalendar(1996, 1, 23).getTime());
+		CisOrder order = order(new GregorianCalendar(1996, Calendar.FEBRUARY, 23).getTime());
 
 		assertThrows(ServiceErrorResponseException.class, () -> service.invoice(order));
 	}

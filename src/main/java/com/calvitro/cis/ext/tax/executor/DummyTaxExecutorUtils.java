@@ -26,12 +26,12 @@ public class DummyTaxExecutorUtils {
      *
      * @param request
      *            The request as sent by the client
-     * @param DUMMY_VENDOR_UNIQUE_PROPERTY
+     * @param vendorPropertyKey
      *            The key to use to retrieve the order's custom vendor
      *            parameters, if any
      * @return A populated MiriFenTaxRequest request object
      */
-    public static MiriFenTaxRequest getMiriFenTaxRequest(ServiceMethodRequest<CisOrder> request, String DUMMY_VENDOR_UNIQUE_PROPERTY) {
+    public static MiriFenTaxRequest getMiriFenTaxRequest(ServiceMethodRequest<CisOrder> request, String vendorPropertyKey) {
 
         MiriFenTaxRequest taxRequest = new MiriFenTaxRequest();
         CisOrder order = request.getModel();
@@ -45,7 +45,7 @@ public class DummyTaxExecutorUtils {
         taxRequest.setShipmentOriginPostalCode(order.getAddressByType(CisAddressType.SHIP_FROM).getZipCode());
 
         // Prepare any vendor-specific custom properties you need.
-        taxRequest.setVendorSpecificProperty(getMiriFenSpecificProperty(DUMMY_VENDOR_UNIQUE_PROPERTY, order));
+        taxRequest.setVendorSpecificProperty(getMiriFenSpecificProperty(vendorPropertyKey, order));
 
         // Set any order information you need from the CisOrder
         for (CisLineItem lineItem : order.getLineItems()) {
