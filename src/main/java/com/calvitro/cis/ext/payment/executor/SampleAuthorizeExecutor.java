@@ -62,12 +62,10 @@ public class SampleAuthorizeExecutor extends
 	@Override
 	protected MiriFenAuthorizationResponse process(
 			MiriFenAuthorizationRequest vendorSpecificRequest) {
-		MiriFenAuthorizationResponse vendorSpecificResponse = createAuthorization(
+		return createAuthorization(
 				DECISION_ACCEPT, "A123", "456", "true",
 				vendorSpecificRequest.getAmount(), null,
 				vendorSpecificRequest.getCurrency());
-
-		return vendorSpecificResponse;
 	}
 
 	/**
@@ -109,7 +107,6 @@ public class SampleAuthorizeExecutor extends
 		if (balance != null) {
 			result.setBalance(new BigDecimal(balance));
 		}
-		result.setAmount(result.getAmount());
 		result.setCurrency(currency);
 
 		// just for mock instead of the data from vendors payment services
